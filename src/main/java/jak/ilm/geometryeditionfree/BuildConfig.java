@@ -1,0 +1,5 @@
+package jak.ilm.geometryeditionfree;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}

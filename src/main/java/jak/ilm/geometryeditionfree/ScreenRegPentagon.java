@@ -1,0 +1,223 @@
+package jak.ilm.geometryeditionfree;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * Regular pentagon calculator. It works like the hexagon screen, with 5 sides and π/5 in place of
+ * π/6.
+ */
+public class ScreenRegPentagon extends Activity implements View.OnClickListener {
+	
+	private AdView adView;
+	EditText etSide, 
+	etApothem,
+	etCircumradius,
+	etPerimeter, 
+	etArea;
+	Button bCalculate, bClear, bHint;
+	
+	
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.pentagon);
+		adView = new AdView(this);
+	    adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");//Insert ad unit id here
+	    adView.setAdSize(AdSize.BANNER);
+	    LinearLayout layout = (LinearLayout)findViewById(R.id.pentagon_two);
+	    layout.addView(adView);
+	    AdRequest adRequest = new AdRequest.Builder().build();
+	    adView.loadAd(adRequest);
+	    
+		
+		etSide = (EditText) findViewById(R.id.etSide);
+		etApothem = (EditText) findViewById(R.id.etApothem);
+		etCircumradius = (EditText) findViewById(R.id.etCircumradius);
+		etPerimeter = (EditText) findViewById(R.id.etPerimeter);
+		etArea = (EditText) findViewById(R.id.etArea);
+		
+		bCalculate = (Button) findViewById(R.id.bCalculate);
+		bClear = (Button) findViewById(R.id.bClear);
+		bHint = (Button) findViewById(R.id.bHint);
+		
+		bCalculate.setOnClickListener( this );
+		bClear.setOnClickListener( this );
+		bHint.setOnClickListener( this );
+		}
+	
+	/**
+	 * The banner is released together with the activity. onPause and onResume stop and restart it
+	 * while the screen is in the background.
+	 */
+	@Override
+	   protected void onDestroy() {
+	     adView.destroy();
+	     super.onDestroy();
+	   }
+	 
+	@Override
+	   protected void onPause() {
+	     adView.pause();
+	     super.onPause();
+	   }
+	 
+	@Override
+	   protected void onResume() {
+	     super.onResume();
+	     adView.resume();
+	   }
+	   
+	
+	public void onClick(View v) {
+		if(v.getId() == R.id.bCalculate){
+			
+			// The side is checked first, then apothem, area, perimeter and circumradius. The first
+			// non-empty field is the input, and the rest are overwritten.
+			if (etSide.getText().toString() !="" && etSide.getText().length()>0) {
+				
+				etPerimeter.setText(sideToPerimeter());
+				etArea.setText(sideToArea());
+				etApothem.setText(sideToApothem());
+				etCircumradius.setText(sideToCircumRadius());
+					
+			}
+			else if (etApothem.getText().toString() !="" && etApothem.getText().length()>0){
+				
+				etArea.setText(apothemToArea());
+				etSide.setText(apothemToSide());	
+				etPerimeter.setText(sideToPerimeter());
+				etCircumradius.setText(apothemToCircumradius());
+			}
+			
+			else if (etArea.getText().toString() !="" && etArea.getText().length()>0){
+				
+				// The apothem must be on screen before apothemToSide reads it. The side must be
+				// set before sideToPerimeter.
+				etApothem.setText(areaToApothem());
+				etSide.setText(apothemToSide());
+				etPerimeter.setText(sideToPerimeter());
+				etCircumradius.setText(apothemToCircumradius());
+			}
+			else if (etPerimeter.getText().toString() !="" && etPerimeter.getText().length()>0){
+				
+				etSide.setText(perimeterToSide());
+				etArea.setText(sideToArea());
+				etApothem.setText(sideToApothem());
+				etCircumradius.setText(sideToCircumRadius());
+			}
+			else if (etCircumradius.getText().toString() !="" && etCircumradius.getText().length()>0){
+				
+				etSide.setText(circumradiusToSide());
+				etArea.setText(sideToArea());
+				etApothem.setText(sideToApothem());
+				etPerimeter.setText(sideToPerimeter());
+				
+			}
+		}
+		if (v.getId() == R.id.bClear){
+			etSide.setText("");
+			etApothem.setText("");
+			etCircumradius.setText("");
+			etPerimeter.setText("");
+			etArea.setText("");
+		}
+		if (v.getId() == R.id.bHint){
+			final Dialog dialog = new Dialog(this);
+			dialog.setContentView(R.layout.dialoghint);
+			TextView text = (TextView) dialog.findViewById(R.id.textDialog);
+			text.setText("Greetings, Friend: \n \n"
+						+"To calculate all values at once with minimum effort, " 
+						+"choose only one input selection from the list below " 
+						+"and click the Calculate button. Also, please be aware " 
+						+"that at this time, only these combinations will give"
+						+" results and that if other values are entered that" 
+						+" are incorrect, results may be innacurate.\n\n"
+						+"1: Side Length\n"
+						+"2: Inradius\n"
+						+"3: Circumradius\n"
+						+"4: Perimeter\n"
+						+"5: Area");		
+			dialog.show();
+			Button bClose = (Button) dialog.findViewById(R.id.bClose);
+			bClose.setOnClickListener(new View.OnClickListener() {
+				
+				@Override
+				public void onClick(View v) {
+					dialog.dismiss();
+					
+				}
+			});
+			
+		}
+		
+	}
+
+	public String sideToPerimeter(){
+		double side = Double.parseDouble(etSide.getText().toString()); 
+		double perimeter = side * 5;
+		return Double.toString(perimeter);
+	}
+	public String sideToArea(){
+		double side = Double.parseDouble(etSide.getText().toString()); 
+		// 1.25 * s² * cot(π/5) is about 1.7205 * s². Example: side 2 gives area about 6.882,
+		// apothem about 1.376, circumradius about 1.701 and perimeter 10.
+		double area = side * side * 1.25  *(1/Math.tan(Math.PI/5));
+		return Double.toString(area);
+		
+	}
+	public String apothemToArea(){
+		double apothem = Double.parseDouble(etApothem.getText().toString());
+		double area = 5 * (apothem * apothem) *(Math.tan(Math.PI/5));
+		return Double.toString(area);
+	}
+	public String sideToApothem(){		
+		double side = Double.parseDouble(etSide.getText().toString()); 
+		double apothem = side/(2*(Math.tan(Math.PI/5)));
+		return Double.toString(apothem);
+		
+	}
+	public String apothemToSide(){
+		double apothem = Double.parseDouble(etApothem.getText().toString());
+		double side = 2 * apothem * (Math.tan(Math.PI/5));
+		return Double.toString(side);
+	}
+	public String sideToCircumRadius(){
+		double side = Double.parseDouble(etSide.getText().toString());
+		double circumradius = .5 * side * (1/(Math.sin(Math.PI/5)));
+		return Double.toString(circumradius);
+	}
+	public String apothemToCircumradius(){
+		double apothem = Double.parseDouble(etApothem.getText().toString());
+		// Example: apothem 1.376 divided by cos(π/5), about 0.809, gives about 1.701, matching the
+		// side-2 case.
+		double circumradius = apothem * (1/(Math.cos(Math.PI/5)));
+		return Double.toString(circumradius);
+	}
+	public String areaToApothem(){
+		double area = Double.parseDouble(etArea.getText().toString());
+		// A negative area makes the square root NaN, and that value is written out as "NaN".
+		double apothem = Math.sqrt(area /(5 * Math.tan(Math.PI/5)));
+		return Double.toString(apothem);
+	}
+	public String perimeterToSide(){
+		double perimeter = Double.parseDouble(etPerimeter.getText().toString());
+		double side = perimeter/5;
+		return Double.toString(side);
+	}
+	public String circumradiusToSide(){
+		double circumradius = Double.parseDouble(etCircumradius.getText().toString());
+		double side =2 * circumradius * Math.sin(Math.PI/5);
+		return Double.toString(side);
+	}
+}
