@@ -150,7 +150,7 @@ public class ScreenRhombus extends Activity implements View.OnClickListener{
 				double tempPerimeter = Double.parseDouble(etPerimeter.getText().toString());
 				double tempDiagonalBD = Double.parseDouble(etDiagonalBD.getText().toString());
 				double perimeterHalf = tempPerimeter / 2;
-				// This keeps diagonalBD / (2 * side) below 1, so the asin in
+				// This keeps diagonalBD / (2 * side) below 1, so the acos in
 				// sideDiagonalBDToAngleAC2 gets a valid argument.
 				if (tempDiagonalBD < perimeterHalf)
 				{
@@ -278,7 +278,11 @@ public class ScreenRhombus extends Activity implements View.OnClickListener{
 			else if (etAngleBD.getText().toString() != "" && etAngleBD.getText().length() > 0 &&  etHeight.getText().toString() != "" && etHeight.getText().length() > 0)
 			{
 				etSide.setText(angleBDHeightToSide());
-				
+				etAngleAC.setText(angleBToAngleAC());
+				etDiagonalAC.setText(angleASideToDiagAC());
+				etPerimeter.setText(sideToPerimeter());
+				etDiagonalBD.setText(angleASideToDiagBD());
+				etArea.setText(sideHeightToArea());
 			}
 		}
 		if (v.getId() == R.id.bClear)
@@ -414,15 +418,15 @@ public class ScreenRhombus extends Activity implements View.OnClickListener{
 		return angleABString;
 	}
 	
-	//d(BD)/2a divided into sin^-1 = Angle CAB / 2 so multiply by 2
+	//d(BD)/2a divided into cos^-1 = Angle CAB / 2 so multiply by 2
 	public String sideDiagonalBDToAngleAC2 ()
 	{
 		double side = Double.parseDouble(etSide.getText().toString());
 		double diagBD = Double.parseDouble(etDiagonalBD.getText().toString());
-		// Half of diagonal BD over the side. For side 5 and BD 5 this is 0.5; asin gives 30
-		// degrees, which is doubled to 60 below.
+		// Half of diagonal BD over the side. For side 5 and BD 8 this is 0.8; acos gives 36.87
+		// degrees, which is doubled to 73.74 below.
 		double temp = diagBD/2/side;
-		temp = Math.asin(temp);
+		temp = Math.acos(temp);
 		double angleACTemp = Math.toDegrees(temp);
 		angleACTemp = angleACTemp * 2;
 		String angleACString = Double.toString(angleACTemp);

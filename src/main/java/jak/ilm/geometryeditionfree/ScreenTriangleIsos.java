@@ -366,7 +366,7 @@ public class ScreenTriangleIsos extends Activity implements OnClickListener {
 	public String legAngleaToHeight(){
 		double legs = Double.parseDouble(etEqualSides.getText().toString());
 		double anglea = legsLegsHeightToAnglea();
-		double height = (double)(Math.cos(Math.toRadians(anglea/2)))*(double)2;
+		double height = (double)(Math.cos(Math.toRadians(anglea/2)))*legs;
 		return Double.toString(height);
 	}
 	
