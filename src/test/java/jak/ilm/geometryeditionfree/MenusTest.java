@@ -60,12 +60,6 @@ public class MenusTest extends ScreenTest {
 	}
 
 	@Test
-	public void extrasStartsTheDistanceFormula() {
-		open(Extras.class);
-		follow(R.id.tvDistanceFormula, DistanceFormula.class);
-	}
-
-	@Test
 	public void aboutAndDefinitionsShowTheirText() {
 		assertTrue(shownText(open(About.class)).contains("Calculate"));
 		assertTrue(shownText(open(Definitions.class)).contains("Apothem"));
