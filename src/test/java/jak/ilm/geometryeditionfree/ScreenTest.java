@@ -2,11 +2,14 @@ package jak.ilm.geometryeditionfree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -48,7 +51,10 @@ public abstract class ScreenTest {
 	}
 
 	void click(int id) {
-		screen.findViewById(id).performClick();
+		View view = screen.findViewById(id);
+		view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+		assertTrue("not on screen", view.isShown() && view.getGlobalVisibleRect(new Rect()));
+		view.performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
