@@ -189,7 +189,7 @@ public class ScreenTriangleIsos extends Activity implements OnClickListener {
 				&& etArea.getText().toString() != ""){
 				double legs = Double.parseDouble(etEqualSides.getText().toString());
 				double area = Double.parseDouble(etArea.getText().toString());
-				if (area <= legs){
+				if (area <= legs*legs/2){
 					// Order matters: leg height, then base height from it, then base, then
 					// perimeter.
 					etEqualSidesHeight.setText(legsAreaToLegHeight());
@@ -197,7 +197,7 @@ public class ScreenTriangleIsos extends Activity implements OnClickListener {
 					etBaseLength.setText(legsHeightToBase());
 					etPerimeter.setText(sidesToPerimeter());
 				} else {
-					Toast.makeText(getApplicationContext(), "Area must be less than or equal to the equal legs' length."
+					Toast.makeText(getApplicationContext(), "Area must be less than or equal to half the equal legs' length squared."
 							, Toast.LENGTH_LONG).show();
 				}
 			}

@@ -351,20 +351,15 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 							&& (etArea.getText().length() > 0))
 					&& ((etSideB.getText().toString() != "")
 							&& (etSideB.getText().length() > 0))) {
-				double iarea, imaxb;
+				double iarea;
 
 				double isal = Double.parseDouble(etSideA.getText().toString());
 				double isbl = Double.parseDouble(etSideB.getText().toString());
 				iarea = Double.parseDouble(etArea.getText().toString());
-				if (isal > isbl) {
-					imaxb = isal;
-				} else {
-					imaxb = isbl;
-				}
 
-				// The area is accepted up to half the larger of the two given sides. With A = 4
-				// and B = 6, that allows an area of at most 3.
-				if (iarea <= imaxb / 2) {
+				// The area is accepted up to half the product of the two given sides. With A = 4
+				// and B = 6, that allows an area of at most 12.
+				if (iarea <= isal * isbl / 2) {
 					// Height B is written first because sideAHeightBtoAngleYThenSideC reads it
 					// from its field.
 					etHeightB.setText(sideBAreaToHeightB());
@@ -375,7 +370,7 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 				} else {
 					Toast.makeText(
 							getApplicationContext(),
-							"Area must be less than or equal to 1/2 the length of the greater leg.",
+							"Area must be less than or equal to 1/2 the product of the two sides.",
 							Toast.LENGTH_LONG).show();
 				}
 			} else if (((etSideA.getText().toString() != "")
@@ -384,17 +379,12 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 							&& (etArea.getText().length() > 0))
 					&& ((etSideC.getText().toString() != "")
 							&& (etSideC.getText().length() > 0))) {
-				double iarea, imaxb;
+				double iarea;
 				double isal = Double.parseDouble(etSideA.getText().toString());
 				double iscl = Double.parseDouble(etSideC.getText().toString());
 				iarea = Double.parseDouble(etArea.getText().toString());
-				if (isal > iscl) {
-					imaxb = isal;
-				} else {
-					imaxb = iscl;
-				}
 
-				if (iarea <= imaxb / 2) {
+				if (iarea <= isal * iscl / 2) {
 					// Height C must be in its field before sideASideCAngleBToSideB reads it.
 					etHeightC.setText(sideCAreaToHeightC());
 					etHeightA.setText(sideAAreaToHeightA());
@@ -404,7 +394,7 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 				} else {
 					Toast.makeText(
 							getApplicationContext(),
-							"Area must be less than or equal to 1/2 the length of the greater leg.",
+							"Area must be less than or equal to 1/2 the product of the two sides.",
 							Toast.LENGTH_LONG).show();
 				}
 			}
@@ -416,17 +406,12 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 					&& ((etSideC.getText().toString() != "")
 							&& (etSideC.getText().length() > 0))) {
 
-				double iarea, imaxb;
+				double iarea;
 				double isbl = Double.parseDouble(etSideB.getText().toString());
 				double iscl = Double.parseDouble(etSideC.getText().toString());
 				iarea = Double.parseDouble(etArea.getText().toString());
 
-				if (isbl > iscl) {
-					imaxb = isbl;
-				} else {
-					imaxb = iscl;
-				}
-				if (iarea <= imaxb / 2) {
+				if (iarea <= isbl * iscl / 2) {
 					// Height C is written first because heightCSideBToAngleaThenSideA reads it
 					// together with side B.
 					etHeightC.setText(sideCAreaToHeightC());

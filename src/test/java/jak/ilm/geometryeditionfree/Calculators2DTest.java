@@ -1,6 +1,9 @@
 package jak.ilm.geometryeditionfree;
 
+import static org.junit.Assert.assertNull;
+
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class Calculators2DTest extends ScreenTest {
 
@@ -95,6 +98,30 @@ public class Calculators2DTest extends ScreenTest {
 		expect(R.id.etEqualSidesHeight, 4.8);
 		expect(R.id.etPerimeter, 16);
 		expect(R.id.etArea, 12);
+		assertNull(ShadowToast.getLatestToast());
+	}
+
+	@Test
+	public void twoSidesAndAreaGiveTheTriangle() {
+		open(ScreenTriangleIsos.class);
+		type(R.id.etEqualSides, "5");
+		type(R.id.etArea, "12");
+		click(R.id.bCalculate);
+		expect(R.id.etBaseLength, 6);
+		expect(R.id.etBaseHeight, 4);
+		expect(R.id.etEqualSidesHeight, 4.8);
+		expect(R.id.etPerimeter, 16);
+
+		open(ScreenTriangleScal.class);
+		type(R.id.etSideA, "13");
+		type(R.id.etSideBLength, "14");
+		type(R.id.etArea, "84");
+		click(R.id.bCalculate);
+		expect(R.id.etSideCLength, 15);
+		expect(R.id.etSideAHeight, 12.923);
+		expect(R.id.etSideBHeight, 12);
+		expect(R.id.etSideCHeight, 11.2);
+		expect(R.id.etPerimeter, 42);
 	}
 
 	@Test
@@ -169,6 +196,21 @@ public class Calculators2DTest extends ScreenTest {
 		click(R.id.bCalculate);
 		expectToast("Equal legs must be greater than half of the base length.");
 		expectEmpty(R.id.etBaseHeight, R.id.etEqualSidesHeight, R.id.etPerimeter, R.id.etArea);
+
+		open(ScreenTriangleIsos.class);
+		type(R.id.etEqualSides, "5");
+		type(R.id.etArea, "13");
+		click(R.id.bCalculate);
+		expectToast("Area must be less than or equal to half the equal legs' length squared.");
+		expectEmpty(R.id.etBaseLength);
+
+		open(ScreenTriangleScal.class);
+		type(R.id.etSideA, "3");
+		type(R.id.etSideBLength, "4");
+		type(R.id.etArea, "7");
+		click(R.id.bCalculate);
+		expectToast("Area must be less than or equal to 1/2 the product of the two sides.");
+		expectEmpty(R.id.etSideCLength, R.id.etPerimeter);
 
 		open(ScreenTrapezoidIsos.class);
 		type(R.id.etBottomBase, "4");
