@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -62,11 +63,14 @@ public class DistanceFormula extends Activity implements View.OnClickListener {
 	}
 
 	public void onClick(View v) {
-		if (v.getId() == R.id.bCalculate) {
+		if (v.getId() == R.id.bCalculate) try {
 			if (etX1.getText().length() > 0 && etY1.getText().length() > 0
 					&& etX2.getText().length() > 0 && etY2.getText().length() > 0) {
 				etDistance.setText(pointsToDistance());
 			}
+		} catch (NumberFormatException e) {
+			// A field that holds no number, such as a lone "." or "-", ends up here.
+			Toast.makeText(getApplicationContext(), "Each value entered must be a number.", Toast.LENGTH_LONG).show();
 		}
 		if (v.getId() == R.id.bClear) {
 			etX1.setText("");

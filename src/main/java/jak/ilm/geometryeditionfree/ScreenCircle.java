@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -67,7 +68,7 @@ public class ScreenCircle extends Activity implements View.OnClickListener {
 
 	public void onClick(View v) {
 
-		if (v.getId() == R.id.bCalculate) {
+		if (v.getId() == R.id.bCalculate) try {
 			// Only a focused, non-empty field counts as input. If focus sits in none of the four
 			// fields, Calculate changes nothing.
 			if (etRadius.getText().toString() != "" && etRadius.getText().length() > 0 && etRadius.isFocused()){
@@ -96,7 +97,10 @@ public class ScreenCircle extends Activity implements View.OnClickListener {
 				this.etDiameter.setText(radiusToDiameter());
 				this.etCircumference.setText(circleCircumference());
 				}
-			}
+		} catch (NumberFormatException e) {
+			// A field that holds no number, such as a lone "." or "-", ends up here.
+			Toast.makeText(getApplicationContext(), "Each value entered must be a number.", Toast.LENGTH_LONG).show();
+		}
 		
 		if (v.getId() == R.id.bClear) {
 			this.etRadius.setText("");

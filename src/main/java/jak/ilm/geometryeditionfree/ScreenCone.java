@@ -93,6 +93,7 @@ public class ScreenCone extends Activity implements View.OnClickListener
 	public void onClick(View v) 
 	{
 		if(v.getId() == R.id.bCalculate)
+		try
 		{
 			// Branches are tried in this order and only the first filled pair is used. Radius
 			// takes precedence over diameter, and radius/height over every other pair, even when
@@ -112,7 +113,7 @@ public class ScreenCone extends Activity implements View.OnClickListener
 			else if(etRadius.getText().toString() != ""&& etRadius.getText().length() > 0  && etSlantHeight.getText().toString() != "" && etSlantHeight.getText().length() > 0)
 			{ 
 				// Every field read here must hold text that Double.parseDouble accepts. Otherwise
-				// a NumberFormatException propagates out of onClick.
+				// a NumberFormatException ends the Calculate block and its catch reports it.
 				double radius = Double.parseDouble(etRadius.getText().toString());
 				double slantHeight = Double.parseDouble(etSlantHeight.getText().toString());
 				
@@ -342,7 +343,7 @@ public class ScreenCone extends Activity implements View.OnClickListener
 			double totalSA= Double.parseDouble(etTotalSurfaceArea.getText().toString());
 			double r = diameter / 2;
 			double totalSATest = r * r * PI * 2;
-			double dTest = Math.sqrt(totalSA / PI) * 2;
+			double dTest = Math.sqrt(totalSA / (2 * PI)) * 2;
 			if(totalSA <= totalSATest)
 			{
 				Toast.makeText(getApplicationContext(), "Value of Total Surface Area must be greater than " +totalSATest+ "." + " Or diameter must be less than " +dTest+ "."  , Toast.LENGTH_LONG).show();
@@ -362,6 +363,11 @@ public class ScreenCone extends Activity implements View.OnClickListener
 			
 		}	
 	}
+		catch (NumberFormatException e)
+		{
+			// A field that holds no number, such as a lone "." or "-", ends up here.
+			Toast.makeText(getApplicationContext(), "Each value entered must be a number.", Toast.LENGTH_LONG).show();
+		}
 		
 		if(v.getId() == R.id.bClear)
 		{

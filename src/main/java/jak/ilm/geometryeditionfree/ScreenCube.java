@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -78,7 +79,7 @@ public class ScreenCube extends Activity implements View.OnClickListener {
     public void onClick(View v) {
         // Only the first non-empty field is used, checked in the order side, surface area, volume,
         // face diagonal, solid diagonal; values typed in the others are overwritten.
-        if (v.getId() == R.id.bCalculate) {
+        if (v.getId() == R.id.bCalculate) try {
             if (etSide.getText().toString() != "" && etSide.getText().length() > 0) {
                 etVolume.setText(sideToVolume());
                 etSurfaceArea.setText(sideToSurfaceArea());
@@ -107,6 +108,9 @@ public class ScreenCube extends Activity implements View.OnClickListener {
                 etVolume.setText(sideToVolume());
                 etFaceDiagonal.setText(sideToFaceDiag());
             }
+        } catch (NumberFormatException e) {
+            // A field that holds no number, such as a lone "." or "-", ends up here.
+            Toast.makeText(getApplicationContext(), "Each value entered must be a number.", Toast.LENGTH_LONG).show();
         }
         // After a Calculate all five fields are filled, so without Clear the next Calculate always
         // starts from the side field.

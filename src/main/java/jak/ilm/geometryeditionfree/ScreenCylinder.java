@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -78,7 +79,7 @@ public class ScreenCylinder extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (v.getId() == R.id.bCalculate) {
+        if (v.getId() == R.id.bCalculate) try {
             // Pairs are tried in this order: radius/height, diameter/height, radius/volume,
             // diameter/volume, radius/lateral area, diameter/lateral area, height/lateral area,
             // height/volume. The first pair with both fields non-empty wins, and any other entries
@@ -139,6 +140,9 @@ public class ScreenCylinder extends Activity implements View.OnClickListener {
                 etLateralSurfaceArea.setText(radiusHeightToLateralSurfaceArea());
                 etTotalSurfaceArea.setText(areasToTotalArea());
             }
+        } catch (NumberFormatException e) {
+            // A field that holds no number, such as a lone "." or "-", ends up here.
+            Toast.makeText(getApplicationContext(), "Each value entered must be a number.", Toast.LENGTH_LONG).show();
         }
         // After a Calculate all seven fields are filled, so without Clear the next Calculate
         // always uses radius and height.

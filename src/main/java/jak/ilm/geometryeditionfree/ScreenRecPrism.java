@@ -85,7 +85,7 @@ public class ScreenRecPrism extends Activity implements View.OnClickListener {
         // width, height and volume all filled recompute the volume from the dimensions. A set
         // matching no branch leaves every field unchanged and shows no message. Every field a
         // branch reads must hold text that Double.parseDouble accepts.
-        if (v.getId() == R.id.bCalculate) {
+        if (v.getId() == R.id.bCalculate) try {
 
             /*Pick the calculation based on which three values are filled in,
             and fill in the remaining values.*/
@@ -258,6 +258,9 @@ public class ScreenRecPrism extends Activity implements View.OnClickListener {
                     etDiagonal.setText(lengthWidthHeightToDiagonal());
                 }
             }
+        } catch (NumberFormatException e) {
+            // A field that holds no number, such as a lone "." or "-", ends up here.
+            Toast.makeText(getApplicationContext(), "Each value entered must be a number.", Toast.LENGTH_LONG).show();
         }
 
         if (v.getId() == R.id.bClear) {

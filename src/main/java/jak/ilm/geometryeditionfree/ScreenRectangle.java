@@ -78,7 +78,7 @@ public class ScreenRectangle extends Activity implements View.OnClickListener {
 	   
 	
 	public void onClick(View v) {
-		if (v.getId() == R.id.bCalculate){
+		if (v.getId() == R.id.bCalculate) try {
 			
 			
 			
@@ -162,6 +162,9 @@ public class ScreenRectangle extends Activity implements View.OnClickListener {
 				 }
 			}
 			
+		} catch (NumberFormatException e) {
+			// A field that holds no number, such as a lone "." or "-", ends up here.
+			Toast.makeText(getApplicationContext(), "Each value entered must be a number.", Toast.LENGTH_LONG).show();
 		}
 		
 		// Every field is emptied because Calculate picks its branch from whichever fields are

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -73,7 +74,7 @@ public class ScreenRegHexagon extends Activity implements View.OnClickListener {
 	   
 	
 	public void onClick(View v) {
-		if(v.getId() == R.id.bCalculate){
+		if(v.getId() == R.id.bCalculate) try {
 			
 			// The side is checked first, then apothem, area, perimeter and circumradius. The first
 			// non-empty field is taken as the input, and all the others are overwritten.
@@ -122,6 +123,9 @@ public class ScreenRegHexagon extends Activity implements View.OnClickListener {
 			}
 			
 			
+		} catch (NumberFormatException e) {
+			// A field that holds no number, such as a lone "." or "-", ends up here.
+			Toast.makeText(getApplicationContext(), "Each value entered must be a number.", Toast.LENGTH_LONG).show();
 		}
 		if (v.getId() == R.id.bClear){
 			etSide.setText("");

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -80,7 +81,7 @@ public class ScreenRegPentagon extends Activity implements View.OnClickListener 
 	   
 	
 	public void onClick(View v) {
-		if(v.getId() == R.id.bCalculate){
+		if(v.getId() == R.id.bCalculate) try {
 			
 			// The side is checked first, then apothem, area, perimeter and circumradius. The first
 			// non-empty field is the input, and the rest are overwritten.
@@ -124,6 +125,9 @@ public class ScreenRegPentagon extends Activity implements View.OnClickListener 
 				etPerimeter.setText(sideToPerimeter());
 				
 			}
+		} catch (NumberFormatException e) {
+			// A field that holds no number, such as a lone "." or "-", ends up here.
+			Toast.makeText(getApplicationContext(), "Each value entered must be a number.", Toast.LENGTH_LONG).show();
 		}
 		if (v.getId() == R.id.bClear){
 			etSide.setText("");

@@ -95,6 +95,7 @@ public class ScreenRhombus extends Activity implements View.OnClickListener{
 		// The three button checks are separate ifs, but each button has its own id, so only one
 		// block runs per click.
 		if (v.getId() == R.id.bCalculate)
+		try
 		{
 			// Branches are tried in this order and only the first matching pair is used; any other
 			// filled fields are overwritten with derived values.
@@ -150,7 +151,7 @@ public class ScreenRhombus extends Activity implements View.OnClickListener{
 				double tempPerimeter = Double.parseDouble(etPerimeter.getText().toString());
 				double tempDiagonalBD = Double.parseDouble(etDiagonalBD.getText().toString());
 				double perimeterHalf = tempPerimeter / 2;
-				// This keeps diagonalBD / (2 * side) below 1, so the acos in
+				// This keeps diagonalBD / (2 * side) below 1, so the asin in
 				// sideDiagonalBDToAngleAC2 gets a valid argument.
 				if (tempDiagonalBD < perimeterHalf)
 				{
@@ -216,9 +217,9 @@ public class ScreenRhombus extends Activity implements View.OnClickListener{
 				double tempArea = Double.parseDouble(etArea.getText().toString());
 				double tempHeight = Double.parseDouble(etHeight.getText().toString());
 				double tempHeightSquared = tempHeight * tempHeight;
-				// Side is area / height, and the side must be longer than the height. For area 12
+				// Side is area / height, and the side must be at least the height. For area 12
 				// and height 3 the side is 4, which is greater than 3.
-				if (tempArea > tempHeightSquared)
+				if (tempArea >= tempHeightSquared)
 				{
 					etSide.setText(areaHeightToSide());
 					etAngleAC.setText(sideAreaToAngleA());
@@ -229,7 +230,7 @@ public class ScreenRhombus extends Activity implements View.OnClickListener{
 				}
 				else
 				{
-					Toast.makeText(getApplicationContext(), "Area must be greater than height squared.", Toast.LENGTH_LONG).show();
+					Toast.makeText(getApplicationContext(), "Area must be greater than or equal to height squared.", Toast.LENGTH_LONG).show();
 				}
 			}
 			
@@ -284,6 +285,11 @@ public class ScreenRhombus extends Activity implements View.OnClickListener{
 				etDiagonalBD.setText(angleASideToDiagBD());
 				etArea.setText(sideHeightToArea());
 			}
+		}
+		catch (NumberFormatException e)
+		{
+			// A field that holds no number, such as a lone "." or "-", ends up here.
+			Toast.makeText(getApplicationContext(), "Each value entered must be a number.", Toast.LENGTH_LONG).show();
 		}
 		if (v.getId() == R.id.bClear)
 		{
@@ -340,26 +346,27 @@ public class ScreenRhombus extends Activity implements View.OnClickListener{
 		return angleACString;
 	}
 	
-	//d(AC) = sqrt(2a^2 - 2a^2cos(A))
+	//d(AC) = sqrt(2a^2 + 2a^2cos(A))
 	public String angleASideToDiagAC ()
 	{
 		double tempAngle = Double.parseDouble(etAngleAC.getText().toString());
 		double side = Double.parseDouble(etSide.getText().toString());
 		// Degrees to radians, since Math.cos takes radians. 60 degrees becomes about 1.047.
 		tempAngle = (tempAngle*Math.PI)/180;
-		// For side 5 and angle 60: sqrt(50 - 50 * 0.5) = 5.
-		double diagAC = Math.sqrt((2*side*side)-(2*side*side*Math.cos(tempAngle)));
+		// Diagonal AC runs through angle A, so it is the longer one while A is acute. For side 5
+		// and angle 60: sqrt(50 + 50 * 0.5) = 8.66.
+		double diagAC = Math.sqrt((2*side*side)+(2*side*side*Math.cos(tempAngle)));
 		String diagACString = Double.toString(diagAC);
 		return diagACString;
 	}
 	
-	//d(BD) = sqrt(2a^2 + 2a^2cos(A))
+	//d(BD) = sqrt(2a^2 - 2a^2cos(A))
 	public String angleASideToDiagBD ()
 	{
 		double tempAngle = Double.parseDouble(etAngleAC.getText().toString());
 		double side = Double.parseDouble(etSide.getText().toString());
 		tempAngle = (tempAngle*Math.PI)/180;
-		double diagBD = Math.sqrt((2*side*side)+(2*side*side*Math.cos(tempAngle)));
+		double diagBD = Math.sqrt((2*side*side)-(2*side*side*Math.cos(tempAngle)));
 		String diagBDString = Double.toString(diagBD);
 		return diagBDString;
 	}
@@ -405,28 +412,28 @@ public class ScreenRhombus extends Activity implements View.OnClickListener{
 		return heightString;
 	}
 	
-	//cos(AB) = a^2 + a^2 - d(AC)^2 / 2(a^2)
+	//cos(A) = d(AC)^2 - a^2 - a^2 / 2(a^2)
 	public String sideDiagonalACToAngleA ()
 	{
 		double side = Double.parseDouble(etSide.getText().toString());
 		double diagAC = Double.parseDouble(etDiagonalAC.getText().toString());
-		// Law of cosines solved for the angle. For side 5 and diagonal 5: acos(1 - 25/50) =
-		// acos(0.5) = 60 degrees.
-		double angleAB = Math.acos(1-(diagAC*diagAC)/(2*(side*side)));
+		// Law of cosines for angle B, which faces diagonal AC; angle A is its supplement. For side
+		// 5 and diagonal 5: acos(25/50 - 1) = acos(-0.5) = 120 degrees.
+		double angleAB = Math.acos((diagAC*diagAC)/(2*(side*side))-1);
 		angleAB = Math.toDegrees(angleAB);
 		String angleABString = Double.toString(angleAB);
 		return angleABString;
 	}
 	
-	//d(BD)/2a divided into cos^-1 = Angle CAB / 2 so multiply by 2
+	//d(BD)/2a divided into sin^-1 = Angle CAB / 2 so multiply by 2
 	public String sideDiagonalBDToAngleAC2 ()
 	{
 		double side = Double.parseDouble(etSide.getText().toString());
 		double diagBD = Double.parseDouble(etDiagonalBD.getText().toString());
-		// Half of diagonal BD over the side. For side 5 and BD 8 this is 0.8; acos gives 36.87
-		// degrees, which is doubled to 73.74 below.
+		// Half of diagonal BD over the side. For side 5 and BD 5 this is 0.5; asin gives 30
+		// degrees, which is doubled to 60 below.
 		double temp = diagBD/2/side;
-		temp = Math.acos(temp);
+		temp = Math.asin(temp);
 		double angleACTemp = Math.toDegrees(temp);
 		angleACTemp = angleACTemp * 2;
 		String angleACString = Double.toString(angleACTemp);

@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -81,6 +82,7 @@ public class ScreenSphere extends Activity implements View.OnClickListener{
 	@Override
 	public void onClick(View v) {
 		if (v.getId() == R.id.bCalculate)
+		try
 		{
 			// Only the first non-empty field is used, in this order: radius, diameter, volume,
 			// circumference, then surface area. Values in the later fields are replaced.
@@ -120,6 +122,11 @@ public class ScreenSphere extends Activity implements View.OnClickListener{
 				etVolume.setText(radiusToVolume());
 				etCircumference.setText(radiusToCircumference());
 			}
+		}
+		catch (NumberFormatException e)
+		{
+			// A field that holds no number, such as a lone "." or "-", ends up here.
+			Toast.makeText(getApplicationContext(), "Each value entered must be a number.", Toast.LENGTH_LONG).show();
 		}
 		
 		// Clearing only empties the fields; nothing else is kept between clicks.

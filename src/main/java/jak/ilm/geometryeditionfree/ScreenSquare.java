@@ -8,6 +8,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -82,7 +83,7 @@ public class ScreenSquare extends Activity implements View.OnClickListener {
     public void onClick(View view) {
         // Only the field that holds focus counts as input. If that field is empty, or none of the
         // four has focus, Calculate changes nothing.
-        if (view.getId()==R.id.bCalculate) {
+        if (view.getId()==R.id.bCalculate) try {
 
             // User Enters Side Length //
             if (etSide.getText().toString()!="" && etSide.getText().length() > 0 && etSide.isFocused()) {
@@ -112,6 +113,9 @@ public class ScreenSquare extends Activity implements View.OnClickListener {
                 etArea.setText(area());
             }
 
+        } catch (NumberFormatException e) {
+            // A field that holds no number, such as a lone "." or "-", ends up here.
+            Toast.makeText(getApplicationContext(), "Each value entered must be a number.", Toast.LENGTH_LONG).show();
         }
 
         if (view.getId()==R.id.bClear) {

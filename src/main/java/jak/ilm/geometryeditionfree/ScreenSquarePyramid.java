@@ -96,7 +96,7 @@ public class ScreenSquarePyramid extends Activity implements View.OnClickListene
 	public void onClick(View v) {
 		// The pair checks below are separate ifs, not else-ifs. Each one runs in turn and sees
 		// fields written by the blocks above it, so one click can pass through several blocks.
-		if (v.getId() == R.id.bCalculate) {
+		if (v.getId() == R.id.bCalculate) try {
 			if (etBaseSideLength.getText().toString() != "" && etBaseSideLength.getText().length() > 0) {
 				if (etHeight.getText().toString() != "" && etHeight.getText().length() > 0) {
 					etVolume.setText(baseSideLengthHeightToVolume());
@@ -286,6 +286,9 @@ public class ScreenSquarePyramid extends Activity implements View.OnClickListene
 													}
 												}
 											}	
+		} catch (NumberFormatException e) {
+			// A field that holds no number, such as a lone "." or "-", ends up here.
+			Toast.makeText(getApplicationContext(), "Each value entered must be a number.", Toast.LENGTH_LONG).show();
 		}
 		
 		if (v.getId() == R.id.bClear) {

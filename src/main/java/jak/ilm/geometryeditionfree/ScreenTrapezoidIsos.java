@@ -88,6 +88,7 @@ public class ScreenTrapezoidIsos extends Activity implements View.OnClickListene
 		// After the first branch, height is set, so the second and third branches also run on the
 		// derived values.
 		if (v.getId() == R.id.bCalculate)
+		try
 		{
 			// Each branch derives the remaining values from one combination of filled-in fields
 			if(etBottomBase.getText().toString() != "" && etBottomBase.getText().length() > 0 && etTopBase.getText().toString() != "" && etTopBase.getText().length() > 0 && etSide.getText().toString() != "" && etSide.getText().length() > 0)
@@ -96,12 +97,19 @@ public class ScreenTrapezoidIsos extends Activity implements View.OnClickListene
 				
 				Double bot = Double.parseDouble(etBottomBase.getText().toString());
 				Double top = Double.parseDouble(etTopBase.getText().toString());
+				Double side = Double.parseDouble(etSide.getText().toString());
 				
 				// Equal bases are rejected too, because the leg offset (bot - top)/2 must be
-				// positive. For example, 10 and 4 give an offset of 3.
+				// positive. For example, 10 and 4 give an offset of 3, so the leg must be longer
+				// than 3.
 				if (bot <= top)
 				{
 					Toast.makeText(getApplicationContext(), "The top base must be shorter than the bottom base.", Toast.LENGTH_LONG).show();
+				}
+				
+				else if (side <= (bot - top) / 2)
+				{
+					Toast.makeText(getApplicationContext(), "The legs must be longer than half the difference of the bases.", Toast.LENGTH_LONG).show();
 				}
 				
 				else 
@@ -118,11 +126,20 @@ public class ScreenTrapezoidIsos extends Activity implements View.OnClickListene
 			
 			if(etBottomBase.getText().toString() != "" && etBottomBase.getText().length() > 0 && etTopBase.getText().toString() != "" && etTopBase.getText().length() > 0 && etHeight.getText().toString() != "" && etHeight.getText().length() > 0)
 			{
-				// Side is written first because perimeter and diagonal read it back.
-				etSide.setText(basesHeightToSide());
-				etArea.setText(basesHeightToArea());
-				etPerimeter.setText(allSidesToPerimeter());
-				etDiagonal.setText(allSidesToDiagonal());
+				Double bot = Double.parseDouble(etBottomBase.getText().toString());
+				Double top = Double.parseDouble(etTopBase.getText().toString());
+				if (bot <= top)
+				{
+					Toast.makeText(getApplicationContext(), "The top base must be shorter than the bottom base.", Toast.LENGTH_LONG).show();
+				}
+				else
+				{
+					// Side is written first because perimeter and diagonal read it back.
+					etSide.setText(basesHeightToSide());
+					etArea.setText(basesHeightToArea());
+					etPerimeter.setText(allSidesToPerimeter());
+					etDiagonal.setText(allSidesToDiagonal());
+				}
 			}
 			
 			if(etBottomBase.getText().toString() != "" && etBottomBase.getText().length() > 0 && etSide.getText().toString() != "" && etSide.getText().length() > 0 && etHeight.getText().toString() != "" && etHeight.getText().length() > 0)
@@ -206,6 +223,13 @@ public class ScreenTrapezoidIsos extends Activity implements View.OnClickListene
 					Toast.makeText(getApplicationContext(), "The perimeter must be greater than the sum of the bases.", Toast.LENGTH_LONG).show();
 				}
 				
+				// The legs must be longer than the offset (bot - top)/2, so the perimeter must be
+				// greater than twice the bottom base.
+				else if(perimeter <= 2 * bot)
+				{
+					Toast.makeText(getApplicationContext(), "The perimeter must be greater than twice the bottom base.", Toast.LENGTH_LONG).show();
+				}
+				
 				else
 				{
 					// Diagonal and height both read the side written here, so it comes first.
@@ -269,6 +293,11 @@ public class ScreenTrapezoidIsos extends Activity implements View.OnClickListene
 					etDiagonal.setText(allSidesToDiagonal());
 				}
 			}
+		}
+		catch (NumberFormatException e)
+		{
+			// A field that holds no number, such as a lone "." or "-", ends up here.
+			Toast.makeText(getApplicationContext(), "Each value entered must be a number.", Toast.LENGTH_LONG).show();
 		}
 		
 		// All seven fields are emptied because the branch taken depends only on which fields are

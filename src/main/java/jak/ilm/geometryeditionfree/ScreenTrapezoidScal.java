@@ -81,7 +81,7 @@ public class ScreenTrapezoidScal extends Activity implements
 	@Override
 	public void onClick(View v) {
 
-		if(v.getId() == R.id.bCalculate){
+		if(v.getId() == R.id.bCalculate) try {
 	
 			//Top/Bottom/Left/Right given
 			if(etTopBase.getText().toString() != "" && etTopBase.getText().length() > 0
@@ -137,7 +137,7 @@ public class ScreenTrapezoidScal extends Activity implements
 							|| Double.isNaN(d2) || Double.isNaN(y) || per <= 0 || r <= 0 || a <= 0 || d1 <= 0 || d2 <= 0 || y <= 0){
 						Toast.makeText(getApplicationContext(),"The values entered cannot make a trapezoid.", Toast.LENGTH_LONG).show();
 						etPerimeter.setText("");
-						etHeight.setText("");
+						etRightSide.setText("");
 						etArea.setText("");
 						etDiagonal2.setText("");
 						etDiagonal1.setText("");
@@ -168,7 +168,7 @@ public class ScreenTrapezoidScal extends Activity implements
 							|| Double.isNaN(d2) || Double.isNaN(x) || per <= 0 || l <= 0 || a <= 0 || d1 <= 0 || d2 <= 0||x<=0){
 						Toast.makeText(getApplicationContext(),"The values entered cannot make a trapezoid.", Toast.LENGTH_LONG).show();
 						etPerimeter.setText("");
-						etHeight.setText("");
+						etLeftSide.setText("");
 						etArea.setText("");
 						etDiagonal2.setText("");
 						etDiagonal1.setText("");
@@ -244,7 +244,7 @@ public class ScreenTrapezoidScal extends Activity implements
 					if(Double.isNaN(per)|| Double.isNaN(l) || Double.isNaN(a)||Double.isNaN(d1)
 							|| Double.isNaN(d2) || Double.isNaN(h)|| per <= 0 ||  l<=0||a <= 0 || d1 <= 0 || d2 <= 0|| h <=0){
 						Toast.makeText(getApplicationContext(),"The values entered cannot make a trapezoid.", Toast.LENGTH_LONG).show();
-						etRightSide.setText("");
+						etLeftSide.setText("");
 						etHeight.setText("");
 						etArea.setText("");
 						etDiagonal2.setText("");
@@ -318,7 +318,7 @@ public class ScreenTrapezoidScal extends Activity implements
 					if(Double.isNaN(per)|| Double.isNaN(l) || Double.isNaN(a)||Double.isNaN(d1)
 							|| Double.isNaN(d2) || Double.isNaN(h)||Double.isNaN(x)  || per <= 0 || l <= 0 || a <= 0 || d1 <= 0 || d2 <= 0|| h <=0 || x <=0){
 						Toast.makeText(getApplicationContext(),"The values entered cannot make a trapezoid.", Toast.LENGTH_LONG).show();
-						etRightSide.setText("");
+						etLeftSide.setText("");
 						etHeight.setText("");
 						etPerimeter.setText("");
 						etDiagonal2.setText("");
@@ -403,6 +403,9 @@ public class ScreenTrapezoidScal extends Activity implements
 
 				}
 			}
+		} catch (NumberFormatException e) {
+			// A field that holds no number, such as a lone "." or "-", ends up here.
+			Toast.makeText(getApplicationContext(), "Each value entered must be a number.", Toast.LENGTH_LONG).show();
 		}
 	
 	if(v.getId() == R.id.bClear){

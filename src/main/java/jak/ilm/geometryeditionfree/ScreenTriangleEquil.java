@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -72,7 +73,7 @@ public class ScreenTriangleEquil extends Activity implements OnClickListener {
 	public void onClick(View v) {
 		// Only the focused field counts as input. If no field with text has focus, Calculate
 		// changes nothing.
-		if (v.getId() == R.id.bCalculate){
+		if (v.getId() == R.id.bCalculate) try {
 			if (etBase.isFocused()
 					&& etBase.getText().toString() != ""
 					&& etBase.getText().length() > 0){
@@ -107,6 +108,9 @@ public class ScreenTriangleEquil extends Activity implements OnClickListener {
 				etPerimeter.setText(baseToPerimeter());
 				etArea.setText(sideToArea());
 			}
+		} catch (NumberFormatException e) {
+			// A field that holds no number, such as a lone "." or "-", ends up here.
+			Toast.makeText(getApplicationContext(), "Each value entered must be a number.", Toast.LENGTH_LONG).show();
 		}
 		if (v.getId() == R.id.bClear){
 			etBase.setText("");

@@ -67,7 +67,7 @@ public class ScreenTriangleIsos extends Activity implements OnClickListener {
 	public void onClick(View v) {
 		// The pair checks below are separate ifs, not else-ifs. Fields filled by an earlier block
 		// can satisfy a later block's test, so one click may run several blocks in turn.
-		if (v.getId() == R.id.bCalculate){
+		if (v.getId() == R.id.bCalculate) try {
 			//base length and equal sides
 			if (etBaseLength.getText().length() > 0
 				&& etBaseLength.getText().toString() != ""
@@ -209,7 +209,7 @@ public class ScreenTriangleIsos extends Activity implements OnClickListener {
 				&& etPerimeter.getText().toString() != ""){
 				double legs = Double.parseDouble(etEqualSides.getText().toString());
 				double perimeter = Double.parseDouble(etPerimeter.getText().toString());
-				if (perimeter > (legs*2)){ //makes sure perimeter > (leg * 2)
+				if (perimeter > (legs*2) && perimeter < (legs*4)){ //makes sure (leg * 2) < perimeter < (leg * 4), so base < 2 * leg
 					// Example: legs 5 and perimeter 16 give base 6.
 					etBaseLength.setText(legsPerimeterToBase());
 					etArea.setText(sidesToArea());
@@ -217,10 +217,13 @@ public class ScreenTriangleIsos extends Activity implements OnClickListener {
 					etEqualSidesHeight.setText(equalSidesBaseToESidesHeight());
 				}
 				else {//show error
-					Toast.makeText(getApplicationContext(), "Perimeter must be greater than double the equal legs' length."
+					Toast.makeText(getApplicationContext(), "Perimeter must be greater than double and less than four times the equal legs' length."
 							, Toast.LENGTH_LONG).show();
 				}
 			}
+		} catch (NumberFormatException e) {
+			// A field that holds no number, such as a lone "." or "-", ends up here.
+			Toast.makeText(getApplicationContext(), "Each value entered must be a number.", Toast.LENGTH_LONG).show();
 		}
 		if (v.getId() == R.id.bClear){
 			etBaseLength.setText("");

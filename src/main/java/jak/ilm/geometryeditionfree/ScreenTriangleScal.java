@@ -86,7 +86,7 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 	@Override
 	public void onClick(View v) {
 
-		if (v.getId() == R.id.bCalculate) {
+		if (v.getId() == R.id.bCalculate) try {
 			// Combinations are tried top to bottom, and only the first whose three fields all hold
 			// text runs. When more fields are filled, the earlier combination decides which values
 			// are used. After a successful run every field is filled, so a second press always
@@ -99,7 +99,7 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 							&& (etSideC.getText().length() > 0))) {
 
 				// Double.parseDouble throws NumberFormatException for text that is not a number,
-				// such as a lone "."; nothing in this method catches it.
+				// such as a lone "."; the catch at the end of the Calculate block reports it.
 				double isum1 = Double.parseDouble(etSideA.getText().toString());
 				double isum2 = Double.parseDouble(etSideB.getText().toString());
 				double isum3 = Double.parseDouble(etSideC.getText().toString());
@@ -262,7 +262,7 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 				double isal = Double.parseDouble(etSideA.getText().toString());
 				double iscl = Double.parseDouble(etSideC.getText().toString());
 				// Side B here depends on Math.asin of height A over side C.
-				if ((ihsa <= isal) && (ihsa <= iscl)) {
+				if (ihsa <= iscl) {
 
 					etArea.setText(sideAHeightAToArea());
 					etHeightC.setText(sideCAreaToHeightC());
@@ -273,7 +273,7 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 				} else {
 					Toast.makeText(
 							getApplicationContext(),
-							"Height A must be less than or equal to Side A and Side C.",
+							"Height A must be less than or equal to Side C.",
 							Toast.LENGTH_LONG).show();
 				}
 			} else if (((etSideC.getText().toString() != "")
@@ -309,7 +309,7 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 				double isbl = Double.parseDouble(etSideB.getText().toString());
 				double iscl = Double.parseDouble(etSideC.getText().toString());
 				// sideBSideCToAngleaThenSideA takes Math.asin of height B over side C.
-				if ((ihsb <= isbl) && (ihsb <= iscl)) {
+				if (ihsb <= iscl) {
 
 					etSideA.setText(sideBSideCToAngleaThenSideA());
 					etPerimeter.setText(sidesToPerimeter());
@@ -319,7 +319,7 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 				} else {
 					Toast.makeText(
 							getApplicationContext(),
-							"Height B must be less than or equal to Side B and Side C.",
+							"Height B must be less than or equal to Side C.",
 							Toast.LENGTH_LONG).show();
 				}
 			} else if (((etSideC.getText().toString() != "")
@@ -332,7 +332,7 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 				double isbl = Double.parseDouble(etSideB.getText().toString());
 				double iscl = Double.parseDouble(etSideC.getText().toString());
 				// heightCSideBToAngleaThenSideA takes Math.asin of height C over side B.
-				if ((ihsc <= isbl) && (ihsc <= iscl)) {
+				if (ihsc <= isbl) {
 
 					etArea.setText(sideCHeightCToArea());
 					etHeightB.setText(sideBAreaToHeightB());
@@ -342,7 +342,7 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 				} else {
 					Toast.makeText(
 							getApplicationContext(),
-							"Height C must be less than or equal to Side B and Side C.",
+							"Height C must be less than or equal to Side B.",
 							Toast.LENGTH_LONG).show();
 				}
 			} else if (((etSideA.getText().toString() != "")
@@ -494,6 +494,9 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 					etPerimeter.setText(sidesToPerimeter());
 				}
 			}
+		} catch (NumberFormatException e) {
+			// A field that holds no number, such as a lone "." or "-", ends up here.
+			Toast.makeText(getApplicationContext(), "Each value entered must be a number.", Toast.LENGTH_LONG).show();
 		}
 
 		if (v.getId() == R.id.bClear) {

@@ -46,9 +46,9 @@ public class Calculators2DTest extends ScreenTest {
 		type(R.id.etSide, "5");
 		type(R.id.etAngleAorC, "60");
 		click(R.id.bCalculate);
-		expect(R.id.etDiagonalAC, 5);
+		expect(R.id.etDiagonalAC, 8.6603);
 		expect(R.id.etAngleBorD, 120);
-		expect(R.id.etDiagonalBD, 8.6603);
+		expect(R.id.etDiagonalBD, 5);
 		expect(R.id.etHeight, 4.3301);
 		expect(R.id.etPerimeter, 20);
 		expect(R.id.etArea, 21.6506);
@@ -220,6 +220,24 @@ public class Calculators2DTest extends ScreenTest {
 		expectToast("The top base must be shorter than the bottom base.");
 		expectEmpty(R.id.etHeight, R.id.etPerimeter, R.id.etArea, R.id.etDiagonal);
 
+		open(ScreenTrapezoidIsos.class);
+		type(R.id.etBottomBase, "10");
+		type(R.id.etTopBase, "4");
+		type(R.id.etSide, "2");
+		click(R.id.bCalculate);
+		expectToast("The legs must be longer than half the difference of the bases.");
+		expect(R.id.etSide, 2);
+		expectEmpty(R.id.etHeight, R.id.etPerimeter, R.id.etArea, R.id.etDiagonal);
+
+		open(ScreenTrapezoidIsos.class);
+		type(R.id.etBottomBase, "10");
+		type(R.id.etTopBase, "12");
+		type(R.id.etHeight, "4");
+		click(R.id.bCalculate);
+		expectToast("The top base must be shorter than the bottom base.");
+		expect(R.id.etTopBase, 12);
+		expectEmpty(R.id.etSide, R.id.etPerimeter, R.id.etArea, R.id.etDiagonal);
+
 		open(ScreenTrapezoidScal.class);
 		type(R.id.etTopBase, "4");
 		type(R.id.etBottomBase, "18");
@@ -277,8 +295,8 @@ public class Calculators2DTest extends ScreenTest {
 		type(R.id.etSide, "5");
 		type(R.id.etDiagonalBD, "8");
 		click(R.id.bCalculate);
-		expect(R.id.etAngleAorC, 73.7398);
-		expect(R.id.etAngleBorD, 106.2602);
+		expect(R.id.etAngleAorC, 106.2602);
+		expect(R.id.etAngleBorD, 73.7398);
 		expect(R.id.etDiagonalAC, 6);
 		expect(R.id.etArea, 24);
 
@@ -286,8 +304,9 @@ public class Calculators2DTest extends ScreenTest {
 		type(R.id.etSide, "5");
 		type(R.id.etDiagonalAC, "6");
 		click(R.id.bCalculate);
-		expect(R.id.etAngleAorC, 73.7398);
-		expect(R.id.etAngleBorD, 106.2602);
+		expect(R.id.etAngleAorC, 106.2602);
+		expect(R.id.etAngleBorD, 73.7398);
+		expect(R.id.etDiagonalBD, 8);
 	}
 
 	@Test
@@ -298,8 +317,8 @@ public class Calculators2DTest extends ScreenTest {
 		click(R.id.bCalculate);
 		expect(R.id.etSide, 5);
 		expect(R.id.etAngleAorC, 30);
-		expect(R.id.etDiagonalAC, 2.5882);
-		expect(R.id.etDiagonalBD, 9.6593);
+		expect(R.id.etDiagonalAC, 9.6593);
+		expect(R.id.etDiagonalBD, 2.5882);
 		expect(R.id.etPerimeter, 20);
 		expect(R.id.etArea, 12.5);
 	}

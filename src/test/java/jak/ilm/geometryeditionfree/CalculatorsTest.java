@@ -16,8 +16,9 @@ import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** The rules that every calculator shares: Clear and the Hint dialog. */
+/** The rules that every calculator shares: Calculate on text that is no number, Clear and the Hint dialog. */
 public class CalculatorsTest extends ScreenTest {
 
 	static final Class<?>[] CALCULATORS = {ScreenCircle.class, ScreenSquare.class, ScreenRectangle.class,
@@ -25,6 +26,22 @@ public class CalculatorsTest extends ScreenTest {
 			ScreenTriangleIsos.class, ScreenTriangleScal.class, ScreenTrapezoidIsos.class, ScreenTrapezoidScal.class,
 			ScreenCone.class, ScreenCube.class, ScreenCylinder.class, ScreenRecPrism.class, ScreenSphere.class,
 			ScreenSquarePyramid.class};
+
+	@Test
+	public void aFieldThatHoldsNoNumberIsRefused() {
+		for (Class<?> calculator : CALCULATORS) {
+			open(calculator.asSubclass(Activity.class));
+			List<EditText> fields = new ArrayList<>();
+			collect(screen.findViewById(android.R.id.content), fields);
+			for (EditText field : fields) {
+				field.setText(".");
+			}
+			fields.get(0).requestFocus();
+			ShadowToast.reset();
+			click(R.id.bCalculate);
+			assertEquals(calculator.getSimpleName(), "Each value entered must be a number.", ShadowToast.getTextOfLatestToast());
+		}
+	}
 
 	@Test
 	public void clearEmptiesEveryField() {

@@ -27,6 +27,18 @@ public class DistanceFormulaTest extends ScreenTest {
 	}
 
 	@Test
+	public void aLoneSignIsRefused() {
+		open(DistanceFormula.class);
+		type(R.id.etX1, "-");
+		type(R.id.etY1, "2");
+		type(R.id.etX2, "4");
+		type(R.id.etY2, "6");
+		click(R.id.bCalculate);
+		expectToast("Each value entered must be a number.");
+		expectEmpty(R.id.etDistance);
+	}
+
+	@Test
 	public void clearEmptiesTheFields() {
 		open(DistanceFormula.class);
 		type(R.id.etX1, "1");
