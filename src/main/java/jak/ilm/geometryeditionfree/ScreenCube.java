@@ -142,36 +142,36 @@ public class ScreenCube extends Activity implements View.OnClickListener {
      * parseDouble throw NumberFormatException.
      */
     public String sideToVolume() {
-        double doublethis = Double.parseDouble(etSide.getText().toString());
-        doublethis = (doublethis * doublethis * doublethis);
-        return Double.toString(doublethis);
+        double side = Double.parseDouble(etSide.getText().toString());
+        double volume = (side * side * side);
+        return Double.toString(volume);
     }
 
     /**
      * Side 3 gives 6 × 9 = 54.0.
      */
     public String sideToSurfaceArea() {
-        double doublethisone = Double.parseDouble(etSide.getText().toString());
-        doublethisone = 6 * (doublethisone * doublethisone);
-        return Double.toString(doublethisone);
+        double side = Double.parseDouble(etSide.getText().toString());
+        double surfaceArea = 6 * (side * side);
+        return Double.toString(surfaceArea);
     }
 
     /**
      * Side 3 gives about 4.2426.
      */
     public String sideToFaceDiag() {
-        double doublethisone = Double.parseDouble(etSide.getText().toString());
-        doublethisone = doublethisone * Math.sqrt(2);
-        return Double.toString(doublethisone);
+        double side = Double.parseDouble(etSide.getText().toString());
+        double faceDiagonal = side * Math.sqrt(2);
+        return Double.toString(faceDiagonal);
     }
 
     /**
      * Side 3 gives about 5.1962.
      */
     public String sideToSolidDiag() {
-        double doublethisone = Double.parseDouble(etSide.getText().toString());
-        doublethisone = doublethisone * Math.sqrt(3);
-        return Double.toString(doublethisone);
+        double side = Double.parseDouble(etSide.getText().toString());
+        double solidDiagonal = side * Math.sqrt(3);
+        return Double.toString(solidDiagonal);
     }
 
     /**
@@ -179,9 +179,9 @@ public class ScreenCube extends Activity implements View.OnClickListener {
      * into every other result.
      */
     public String surfaceAreaToSide() {
-        double doublethisone = Double.parseDouble(etSurfaceArea.getText().toString());
-        doublethisone = Math.sqrt(doublethisone / 6);
-        return Double.toString(doublethisone);
+        double surfaceArea = Double.parseDouble(etSurfaceArea.getText().toString());
+        double side = Math.sqrt(surfaceArea / 6);
+        return Double.toString(side);
     }
 
     /**
@@ -189,20 +189,20 @@ public class ScreenCube extends Activity implements View.OnClickListener {
      * negative side, not NaN.
      */
     public String volumeToSide() {
-        double doublethisone = Double.parseDouble(etVolume.getText().toString());
-        doublethisone = Math.cbrt(doublethisone);
-        return Double.toString(doublethisone);
+        double volume = Double.parseDouble(etVolume.getText().toString());
+        double side = Math.cbrt(volume);
+        return Double.toString(side);
     }
 
     public String faceDiagonalToSide() {
-        double doublethisone = Double.parseDouble(etFaceDiagonal.getText().toString());
-        doublethisone = doublethisone / Math.sqrt(2);
-        return Double.toString(doublethisone);
+        double faceDiagonal = Double.parseDouble(etFaceDiagonal.getText().toString());
+        double side = faceDiagonal / Math.sqrt(2);
+        return Double.toString(side);
     }
 
     public String solidDiagonalToSide() {
-        double doublethisone = Double.parseDouble(etSolidDiagonal.getText().toString());
-        doublethisone = doublethisone / Math.sqrt(3);
-        return Double.toString(doublethisone);
+        double solidDiagonal = Double.parseDouble(etSolidDiagonal.getText().toString());
+        double side = solidDiagonal / Math.sqrt(3);
+        return Double.toString(side);
     }
 }

@@ -175,54 +175,54 @@ public class ScreenCylinder extends Activity implements View.OnClickListener {
      * reads back to the same double, so chaining adds no rounding.
      */
     public String radiusToDiameter() {
-        double doublethis = Double.parseDouble(etRadius.getText().toString());
-        doublethis = doublethis * 2;
-        return Double.toString(doublethis);
+        double radius = Double.parseDouble(etRadius.getText().toString());
+        double diameter = radius * 2;
+        return Double.toString(diameter);
     }
 
     public String diameterToRadius() {
-        double doublethis = Double.parseDouble(etDiameter.getText().toString());
-        doublethis = doublethis / 2;
-        return Double.toString(doublethis);
+        double diameter = Double.parseDouble(etDiameter.getText().toString());
+        double radius = diameter / 2;
+        return Double.toString(radius);
     }
 
     /**
      * Radius 2 and height 3 give 12π, about 37.699.
      */
     public String radiusHeightToVolume() {
-        double thisdouble = Double.parseDouble(etRadius.getText().toString());
-        double thatdouble = Double.parseDouble(etHeight.getText().toString());
-        double thedouble = Math.PI * (thisdouble * thisdouble) * thatdouble;
-        return Double.toString(thedouble);
+        double radius = Double.parseDouble(etRadius.getText().toString());
+        double height = Double.parseDouble(etHeight.getText().toString());
+        double volume = Math.PI * (radius * radius) * height;
+        return Double.toString(volume);
     }
 
     /**
      * Radius 2 and height 3 give 2π × 2 × 3, also about 37.699.
      */
     public String radiusHeightToLateralSurfaceArea() {
-        double thisdouble = Double.parseDouble(etRadius.getText().toString());
-        double thatdouble = Double.parseDouble(etHeight.getText().toString());
-        double thedouble = 2 * Math.PI * thisdouble * thatdouble;
-        return Double.toString(thedouble);
+        double radius = Double.parseDouble(etRadius.getText().toString());
+        double height = Double.parseDouble(etHeight.getText().toString());
+        double lateralSurfaceArea = 2 * Math.PI * radius * height;
+        return Double.toString(lateralSurfaceArea);
     }
 
     /**
      * Area of one circular end: radius 2 gives 4π, about 12.566.
      */
     public String radiusToTopBaseSurfaceArea() {
-        double thedouble = Double.parseDouble(etRadius.getText().toString());
-        thedouble = Math.PI * (thedouble * thedouble);
-        return Double.toString(thedouble);
+        double radius = Double.parseDouble(etRadius.getText().toString());
+        double baseSurfaceArea = Math.PI * (radius * radius);
+        return Double.toString(baseSurfaceArea);
     }
 
     /**
      * Lateral area plus both ends: 37.699 + 2 × 12.566 ≈ 62.832 for radius 2 and height 3.
      */
     public String areasToTotalArea() {
-        double thedouble = Double.parseDouble(etBaseSurfaceArea.getText().toString());
-        double thedoubletwo = Double.parseDouble(etLateralSurfaceArea.getText().toString());
-        thedouble = thedoubletwo + (2 * thedouble);
-        return Double.toString(thedouble);
+        double baseSurfaceArea = Double.parseDouble(etBaseSurfaceArea.getText().toString());
+        double lateralSurfaceArea = Double.parseDouble(etLateralSurfaceArea.getText().toString());
+        double totalSurfaceArea = lateralSurfaceArea + (2 * baseSurfaceArea);
+        return Double.toString(totalSurfaceArea);
     }
 
     /**
@@ -230,40 +230,40 @@ public class ScreenCylinder extends Activity implements View.OnClickListener {
      * Infinity, or NaN if the volume is also zero; no exception is thrown.
      */
     public String radiusVolumeToHeight() {
-        double thedouble = Double.parseDouble(etRadius.getText().toString());
-        double thedoubletwo = Double.parseDouble(etVolume.getText().toString());
-        double thedoublethree = thedoubletwo / ((thedouble * thedouble) * Math.PI);
-        return Double.toString(thedoublethree);
+        double radius = Double.parseDouble(etRadius.getText().toString());
+        double volume = Double.parseDouble(etVolume.getText().toString());
+        double height = volume / ((radius * radius) * Math.PI);
+        return Double.toString(height);
     }
 
     /**
      * Lateral area 37.699 with radius 2 gives height 3; a zero radius gives Infinity or NaN.
      */
     public String radiusLateralSurfaceAreaToHeight() {
-        double thedouble = Double.parseDouble(etRadius.getText().toString());
-        double thedoubletwo = Double.parseDouble(etLateralSurfaceArea.getText().toString());
-        double thedoublethree = thedoubletwo / (2 * Math.PI * thedouble);
-        return Double.toString(thedoublethree);
+        double radius = Double.parseDouble(etRadius.getText().toString());
+        double lateralSurfaceArea = Double.parseDouble(etLateralSurfaceArea.getText().toString());
+        double height = lateralSurfaceArea / (2 * Math.PI * radius);
+        return Double.toString(height);
     }
 
     /**
      * Lateral area 37.699 with height 3 gives radius 2.
      */
     public String heightLateralSurfaceAreaToRadius() {
-        double thedoubletwo = Double.parseDouble(etLateralSurfaceArea.getText().toString());
-        double thedouble = Double.parseDouble(etHeight.getText().toString());
-        double thedoublethree = thedoubletwo / (2 * Math.PI * thedouble);
-        return Double.toString(thedoublethree);
+        double lateralSurfaceArea = Double.parseDouble(etLateralSurfaceArea.getText().toString());
+        double height = Double.parseDouble(etHeight.getText().toString());
+        double radius = lateralSurfaceArea / (2 * Math.PI * height);
+        return Double.toString(radius);
     }
 
     /**
      * Volume 37.699 with height 3 gives sqrt(4) = 2. A negative quotient gives NaN.
      */
     public String heightVolumeToRadius() {
-        double thedouble = Double.parseDouble(etHeight.getText().toString());
-        double thedoubletwo = Double.parseDouble(etVolume.getText().toString());
-        thedouble = thedoubletwo / (Math.PI * thedouble);
-        thedouble = Math.sqrt(thedouble);
-        return Double.toString(thedouble);
+        double height = Double.parseDouble(etHeight.getText().toString());
+        double volume = Double.parseDouble(etVolume.getText().toString());
+        double radiusSquared = volume / (Math.PI * height);
+        double radius = Math.sqrt(radiusSquared);
+        return Double.toString(radius);
     }
 }
