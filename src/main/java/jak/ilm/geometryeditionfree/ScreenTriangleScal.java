@@ -100,13 +100,13 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 
 				// Double.parseDouble throws NumberFormatException for text that is not a number,
 				// such as a lone "."; the catch at the end of the Calculate block reports it.
-				double isum1 = Double.parseDouble(etSideA.getText().toString());
-				double isum2 = Double.parseDouble(etSideB.getText().toString());
-				double isum3 = Double.parseDouble(etSideC.getText().toString());
+				double isal = Double.parseDouble(etSideA.getText().toString());
+				double isbl = Double.parseDouble(etSideB.getText().toString());
+				double iscl = Double.parseDouble(etSideC.getText().toString());
 				// The inequalities are strict, so a flat set such as 1, 2, 3 is rejected too. 3,
 				// 4, 5 passes because 7 > 5, 8 > 4 and 9 > 3.
-				if ((isum1 + isum2 > isum3) && (isum1 + isum3 > isum2)
-						&& (isum2 + isum3 > isum1)) {
+				if ((isal + isbl > iscl) && (isal + iscl > isbl)
+						&& (isbl + iscl > isal)) {
 					etPerimeter.setText(sidesToPerimeter());
 					etArea.setText(sidesToArea());
 					// Heights are derived from the area text, so etArea must be written before
@@ -266,7 +266,7 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 
 					etArea.setText(sideAHeightAToArea());
 					etHeightC.setText(sideCAreaToHeightC());
-					etSideB.setText(sideAHeightCAngleBToSideB_usingHASCToB());
+					etSideB.setText(sideASideCAngleBToSideB_usingHASCToB());
 					etPerimeter.setText(sidesToPerimeter());
 					etHeightB.setText(sideBAreaToHeightB());
 					
@@ -432,7 +432,6 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 							&& (etArea.getText().length() > 0))
 					&& ((etHeightB.getText().toString() != "")
 							&& (etHeightB.getText().length() > 0))) {
-				Double.parseDouble(etHeightB.getText().toString());
 				// heightBSideAToAngleYAlt rebuilds side A as 2 * area / height A and takes
 				// Math.asin of height B over it. NaN here means height B is longer than that
 				// rebuilt side.
@@ -456,7 +455,6 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 							&& (etArea.getText().length() > 0))
 					&& ((etHeightC.getText().toString() != "")
 							&& (etHeightC.getText().length() > 0))) {
-				Double.parseDouble(etHeightC.getText().toString());
 				// NaN here means height C is longer than side A as rebuilt from the area and
 				// height A.
 				if (Double.isNaN(heightCSideAToAngleBAlt())) {
@@ -478,7 +476,6 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 							&& (etArea.getText().length() > 0))
 					&& ((etHeightC.getText().toString() != "")
 							&& (etHeightC.getText().length() > 0))) {
-				Double.parseDouble(etHeightC.getText().toString());
 				// NaN here means height C is longer than side B as rebuilt from the area and
 				// height B.
 				if (Double.isNaN(heightCSideBToAngleaAlt())) {
@@ -655,22 +652,22 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 	}
 
 	public Double heightBSideCToAnglea() {
-		double iheigthb = Double.parseDouble(etHeightB.getText().toString());
+		double iheightb = Double.parseDouble(etHeightB.getText().toString());
 		double iscl = Double.parseDouble(etSideC.getText().toString());
-		double isin = iheigthb / iscl;
+		double isin = iheightb / iscl;
 		double ianglea = Math.toDegrees(Math.asin(isin));
 		return (ianglea);
 	}
 
 	public Double heightCSideBToAngleaAlt() {
 		double iheightb = Double.parseDouble(etHeightB.getText().toString());
-		double iheigthc = Double.parseDouble(etHeightC.getText().toString());
+		double iheightc = Double.parseDouble(etHeightC.getText().toString());
 		double iarea = Double.parseDouble(etArea.getText().toString());
 
 		// Side B is rebuilt from the area and height B instead of read from its field, so this
 		// check works before side B has a value.
 		double ibside = (2 * iarea) / iheightb;
-		double isin = iheigthc / ibside;
+		double isin = iheightc / ibside;
 		double ianglea = Math.toDegrees(Math.asin(isin));
 		return (ianglea);
 	}
@@ -685,8 +682,8 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 
 	public double heightASideCToAngleB() {
 		double iheighta = Double.parseDouble(etHeightA.getText().toString());
-		double iasl = Double.parseDouble(etSideC.getText().toString());
-		double isin = iheighta / iasl;
+		double iscl = Double.parseDouble(etSideC.getText().toString());
+		double isin = iheighta / iscl;
 		double iangleb = Math.toDegrees(Math.asin(isin));
 		return (iangleb);
 	}
@@ -767,9 +764,8 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 	public String sideAHeightBtoAngleYThenSideC() {
 		double ibsl = Double.parseDouble(etSideB.getText().toString());
 		double iasl = Double.parseDouble(etSideA.getText().toString());
-		double ibsls = Double.parseDouble(etSideB.getText().toString());
 		double iangley = heightBSideAToAngleY();
-		double icsl = Math.sqrt(iasl * iasl + ibsls * ibsls - 2 * iasl * ibsl
+		double icsl = Math.sqrt(iasl * iasl + ibsl * ibsl - 2 * iasl * ibsl
 				* Math.cos(Math.toRadians(iangley)));
 		return Double.toString(icsl);
 	}
@@ -818,9 +814,9 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 		double iasl = Double.parseDouble(etSideA.getText().toString());
 		double iscl = Double.parseDouble(etSideC.getText().toString());
 		// The angle used here is the one from angleaAngleYToAngleB, placed between sides A and C.
-		double iangley = angleaAngleYToAngleB();
+		double iangleb = angleaAngleYToAngleB();
 		double ibsl = Math.sqrt(iasl * iasl + iscl * iscl - 2 * iasl * iscl
-				* Math.cos(Math.toRadians(iangley)));
+				* Math.cos(Math.toRadians(iangleb)));
 
 		return Double.toString(ibsl);
 	}
@@ -828,9 +824,9 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 	public String sideBSideCAngleaToSideA() {
 		double ibsl = Double.parseDouble(etSideB.getText().toString());
 		double iscl = Double.parseDouble(etSideC.getText().toString());
-		double iangley = angleYAngleBToAnglea();
+		double ianglea = angleYAngleBToAnglea();
 		double iasl = Math.sqrt(ibsl * ibsl + iscl * iscl - 2 * ibsl * iscl
-				* Math.cos(Math.toRadians(iangley)));
+				* Math.cos(Math.toRadians(ianglea)));
 
 		return Double.toString(iasl);
 	}
@@ -838,31 +834,29 @@ public class ScreenTriangleScal extends Activity implements View.OnClickListener
 	public String sideBSideCToAngleaThenSideA() {
 		double ibsl = Double.parseDouble(etSideB.getText().toString());
 		double iscl = Double.parseDouble(etSideC.getText().toString());
-		double iangley = heightBSideCToAnglea();
+		double ianglea = heightBSideCToAnglea();
 		double iasl = Math.sqrt(ibsl * ibsl + iscl * iscl - 2 * ibsl * iscl
-				* Math.cos(Math.toRadians(iangley)));
+				* Math.cos(Math.toRadians(ianglea)));
 
 		return Double.toString(iasl);
 	}
 
-	public String sideAHeightCAngleBToSideB_usingHASCToB() {
+	public String sideASideCAngleBToSideB_usingHASCToB() {
 		double iasl = Double.parseDouble(etSideA.getText().toString());
 		double iscl = Double.parseDouble(etSideC.getText().toString());
-		double iangley = heightASideCToAngleB();
+		double iangleb = heightASideCToAngleB();
 		double ibsl = Math.sqrt(iasl * iasl + iscl * iscl - 2 * iasl * iscl
-				* Math.cos(Math.toRadians(iangley)));
+				* Math.cos(Math.toRadians(iangleb)));
 
 		return Double.toString(ibsl);
 	}
 
 	public String heightCSideBToAngleaThenSideA() {
-		// The local names are swapped against the fields they read. The law of cosines is
-		// symmetric in its two sides, so the result is the same.
-		double ibsl = Double.parseDouble(etSideC.getText().toString());
-		double iscl = Double.parseDouble(etSideB.getText().toString());
-		double iangley = heightCSideBToAnglea();
-		double iasl = Math.sqrt(iscl * iscl + ibsl * ibsl - 2 * iscl * ibsl
-				* Math.cos(Math.toRadians(iangley)));
+		double iscl = Double.parseDouble(etSideC.getText().toString());
+		double ibsl = Double.parseDouble(etSideB.getText().toString());
+		double ianglea = heightCSideBToAnglea();
+		double iasl = Math.sqrt(ibsl * ibsl + iscl * iscl - 2 * ibsl * iscl
+				* Math.cos(Math.toRadians(ianglea)));
 
 		return Double.toString(iasl);
 	}
