@@ -166,7 +166,7 @@ public class ScreenTriangleEquil extends Activity implements OnClickListener {
 				&& etBase.getText().length() > 0){
 				double side = Double.parseDouble(etBase.getText().toString());
 				// Example: side 2 gives area 4·√3/4 ≈ 1.732.
-				area =((side*side)*Math.sqrt(3))/((double)4);
+				area =((side*side)*Math.sqrt(3))/4;
 		}
 		return Double.toString(area);
 	}
@@ -185,7 +185,7 @@ public class ScreenTriangleEquil extends Activity implements OnClickListener {
 		double side = 0;
 		// This inverts area = side²·√3/4. Area ≈ 1.732 gives side 2, and a negative area gives
 		// NaN.
-		double radicalThreeOverFour = Math.sqrt(3)/(double)4;
+		double radicalThreeOverFour = Math.sqrt(3)/4;
 		if (etArea.getText().toString() != ""
 				&& etArea.getText().length() > 0){
 			double area = Double.parseDouble(etArea.getText().toString());

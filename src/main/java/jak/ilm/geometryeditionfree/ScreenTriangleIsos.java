@@ -323,7 +323,7 @@ public class ScreenTriangleIsos extends Activity implements OnClickListener {
 		double base = Double.parseDouble(etBaseLength.getText().toString());
 		double area = Double.parseDouble(etArea.getText().toString());
 		// Example: area 12, base 6 gives height 4. A base of 0 gives Infinity.
-		double height = ((double)2*area)/base;
+		double height = (2*area)/base;
 		
 		return Double.toString(height);
 	}
@@ -332,7 +332,7 @@ public class ScreenTriangleIsos extends Activity implements OnClickListener {
 		double base = Double.parseDouble(etBaseLength.getText().toString());
 		double perimeter = Double.parseDouble(etPerimeter.getText().toString());
 		// Example: perimeter 16, base 6 gives legs 5.
-		double legs = (perimeter-base)/(double)2;
+		double legs = (perimeter-base)/2;
 		
 		return Double.toString(legs);
 	}
@@ -369,16 +369,16 @@ public class ScreenTriangleIsos extends Activity implements OnClickListener {
 	public String legAngleaToHeight(){
 		double legs = Double.parseDouble(etEqualSides.getText().toString());
 		double anglea = legsLegsHeightToAnglea();
-		double height = (double)(Math.cos(Math.toRadians(anglea/2)))*legs;
+		double height = Math.cos(Math.toRadians(anglea/2))*legs;
 		return Double.toString(height);
 	}
 	
 	public String angleaLegsToBase(){
 		double legs = Double.parseDouble(etEqualSides.getText().toString());
 		double anglea = legsLegsHeightToAnglea();
-		double temp = anglea/(double)2;
+		double halfAngle = anglea/2;
 		// Example: apex 73.74° gives half-angle 36.87°, and 2·5·0.6 = 6.
-		double base = 2*legs*Math.sin(Math.toRadians(temp));
+		double base = 2*legs*Math.sin(Math.toRadians(halfAngle));
 		
 		return Double.toString(base);
 	}
