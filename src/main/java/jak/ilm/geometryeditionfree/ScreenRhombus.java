@@ -419,10 +419,10 @@ public class ScreenRhombus extends Activity implements View.OnClickListener{
 		double diagAC = Double.parseDouble(etDiagonalAC.getText().toString());
 		// Law of cosines for angle B, which faces diagonal AC; angle A is its supplement. For side
 		// 5 and diagonal 5: acos(25/50 - 1) = acos(-0.5) = 120 degrees.
-		double angleAB = Math.acos((diagAC*diagAC)/(2*(side*side))-1);
-		angleAB = Math.toDegrees(angleAB);
-		String angleABString = Double.toString(angleAB);
-		return angleABString;
+		double angleA = Math.acos((diagAC*diagAC)/(2*(side*side))-1);
+		angleA = Math.toDegrees(angleA);
+		String angleAString = Double.toString(angleA);
+		return angleAString;
 	}
 	
 	//d(BD)/2a divided into sin^-1 = Angle CAB / 2 so multiply by 2

@@ -167,8 +167,8 @@ public class ScreenSquare extends Activity implements View.OnClickListener {
     private String area () {
         double area = 0;
         if (etSide.getText().toString()!="" && etSide.getText().length() > 0){
-            double sidToArea = Double.parseDouble(etSide.getText().toString());
-            area = (sidToArea * sidToArea);
+            double side = Double.parseDouble(etSide.getText().toString());
+            area = (side * side);
         }
         return (Double.toString(area));
     }
