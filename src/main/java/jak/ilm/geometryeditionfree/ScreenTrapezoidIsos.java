@@ -279,7 +279,7 @@ public class ScreenTrapezoidIsos extends Activity implements View.OnClickListene
 			else if (etHeight.getText().toString() != "" && etHeight.getText().length() > 0 && etPerimeter.getText().toString() != "" && etPerimeter.getText().length() > 0 && etSide.getText().toString() != "" && etSide.getText().length() > 0)
 			{
 				// Top must be written first because topSideHeightToBottom reads it back.
-				etTopBase.setText(sideHeightPerimterToXThenTop());
+				etTopBase.setText(sideHeightPerimeterToXThenTop());
 				etBottomBase.setText(topSideHeightToBottom());
 				Double bot = Double.parseDouble(etBottomBase.getText().toString());
 				Double top = Double.parseDouble(etTopBase.getText().toString());
@@ -358,11 +358,11 @@ public class ScreenTrapezoidIsos extends Activity implements View.OnClickListene
 	public String basesHeightToArea()
 	{
 		double area = 0;
-		double sideA = Double.parseDouble(etBottomBase.getText().toString());
-		double sideB = Double.parseDouble(etTopBase.getText().toString());
+		double bot = Double.parseDouble(etBottomBase.getText().toString());
+		double top = Double.parseDouble(etTopBase.getText().toString());
 		double height = Double.parseDouble(etHeight.getText().toString());
 		
-		area = 0.5 * (sideA + sideB) * height;
+		area = 0.5 * (bot + top) * height;
 		
 		return Double.toString(area);
 	}
@@ -414,11 +414,11 @@ public class ScreenTrapezoidIsos extends Activity implements View.OnClickListene
 	 */
 	public String allSidesToPerimeter()
 	{
-		double sideA = Double.parseDouble(etBottomBase.getText().toString());
-		double sideB = Double.parseDouble(etTopBase.getText().toString());
-		double sideC = Double.parseDouble(etSide.getText().toString());
+		double bot = Double.parseDouble(etBottomBase.getText().toString());
+		double top = Double.parseDouble(etTopBase.getText().toString());
+		double side = Double.parseDouble(etSide.getText().toString());
 		
-		double perimeter = sideA + sideB + (2 * sideC);
+		double perimeter = bot + top + (2 * side);
 		return Double.toString(perimeter);
 	}
 	/**
@@ -427,10 +427,10 @@ public class ScreenTrapezoidIsos extends Activity implements View.OnClickListene
 	 */
 	public String allSidesToDiagonal()
 	{
-		double sideA = Double.parseDouble(etBottomBase.getText().toString());
-		double sideB = Double.parseDouble(etTopBase.getText().toString());
-		double sideC = Double.parseDouble(etSide.getText().toString());		
-		double diagonal = Math.sqrt((sideA * sideB) + (sideC * sideC));
+		double bot = Double.parseDouble(etBottomBase.getText().toString());
+		double top = Double.parseDouble(etTopBase.getText().toString());
+		double side = Double.parseDouble(etSide.getText().toString());		
+		double diagonal = Math.sqrt((bot * top) + (side * side));
 		
 		return Double.toString(diagonal);
 	}
@@ -550,7 +550,7 @@ public class ScreenTrapezoidIsos extends Activity implements View.OnClickListene
 	 * The perimeter minus both legs and both runs leaves twice the top. For example, height 4,
 	 * side 5 and perimeter 24 give x = 3 and top = (24 − 10 − 6)/2 = 4.
 	 */
-	public String sideHeightPerimterToXThenTop()
+	public String sideHeightPerimeterToXThenTop()
 	{
 		double height = Double.parseDouble(etHeight.getText().toString());
 		double side = Double.parseDouble(etSide.getText().toString());

@@ -348,11 +348,10 @@ public class ScreenTrapezoidScal extends Activity implements
 					double a = Double.parseDouble(etArea.getText().toString());
 					double d1 = Double.parseDouble(etDiagonal1.getText().toString());
 					double d2 = Double.parseDouble(etDiagonal2.getText().toString());
-					double h = Double.parseDouble(etTopBase.getText().toString());
 					if(Double.isNaN(per)|| Double.isNaN(l) || Double.isNaN(a)||Double.isNaN(d1)
-							|| Double.isNaN(d2)||Double.isNaN(x)||Double.isNaN(h)|| per <= 0
+							|| Double.isNaN(d2)||Double.isNaN(x)||Double.isNaN(b1)|| per <= 0
 							|| l <= 0 || a <= 0 || d1 <= 0 || d2 <= 0
-							|| h <=0|| x <=0){
+							|| b1 <=0|| x <=0){
 						Toast.makeText(getApplicationContext(),"The values entered cannot make a trapezoid.", Toast.LENGTH_LONG).show();
 						etTopBase.setText("");
 						etPerimeter.setText("");
@@ -385,11 +384,10 @@ public class ScreenTrapezoidScal extends Activity implements
 					double a = Double.parseDouble(etArea.getText().toString());
 					double d1 = Double.parseDouble(etDiagonal1.getText().toString());
 					double d2 = Double.parseDouble(etDiagonal2.getText().toString());
-					double h = Double.parseDouble(etBottomBase.getText().toString());
 					if(Double.isNaN(per)|| Double.isNaN(y) || Double.isNaN(a)||Double.isNaN(d1)
-							|| Double.isNaN(d2)||Double.isNaN(x)||Double.isNaN(h)|| per <= 0
+							|| Double.isNaN(d2)||Double.isNaN(x)||Double.isNaN(b2)|| per <= 0
 							|| y <= 0 || a <= 0 || d1 <= 0 || d2 <= 0
-							|| h <=0|| x <=0){
+							|| b2 <=0|| x <=0){
 						Toast.makeText(getApplicationContext(),"The values entered cannot make a trapezoid.", Toast.LENGTH_LONG).show();
 						etBottomBase.setText("");
 						etPerimeter.setText("");
@@ -461,11 +459,11 @@ public String sidesToPerimeter(){
 	return Double.toString(per);
 }
 public String basesHeightToArea(){
-	double a = Double.parseDouble(etTopBase.getText().toString());
-	double b = Double.parseDouble(etBottomBase.getText().toString());
-	double c = Double.parseDouble(etHeight.getText().toString());
+	double b1 = Double.parseDouble(etTopBase.getText().toString());
+	double b2 = Double.parseDouble(etBottomBase.getText().toString());
+	double h = Double.parseDouble(etHeight.getText().toString());
 
-	double area = ((a + b)/2) * c;
+	double area = ((b1 + b2)/2) * h;
 	return Double.toString(area);
 }
 public String allSidesToHeight(){
