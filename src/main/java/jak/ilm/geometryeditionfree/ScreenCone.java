@@ -213,7 +213,7 @@ public class ScreenCone extends Activity implements View.OnClickListener
 			}
 			else
 			{
-				etRadius.setText(heighSlantHeightToRadius());
+				etRadius.setText(heightSlantHeightToRadius());
 				etLateralSurfaceArea.setText(radiusHeightToLateralSurfaceArea());
 				etVolume.setText(radiusHeightToVolume());
 				etBaseSurfaceArea.setText(radiusToBaseAreas());
@@ -512,7 +512,7 @@ public class ScreenCone extends Activity implements View.OnClickListener
 		return Double.toString(slantHeight);
 	}
 	
-	public String heighSlantHeightToRadius() 
+	public String heightSlantHeightToRadius() 
 	{
 		double slantHeight = Double.parseDouble(etSlantHeight.getText().toString());
 		double height = Double.parseDouble(etHeight.getText().toString());
