@@ -134,13 +134,12 @@ public class ScreenSquarePyramid extends Activity implements View.OnClickListene
 							double lateralSA = Double.parseDouble(etLateralSA.getText().toString());
 							double lateralEL = Double.parseDouble(etLateralEdgeLength.getText().toString());
 							double totalSA = Double.parseDouble(etTotalSA.getText().toString());
-							volume = Double.parseDouble(etVolume.getText().toString());
 							// Math.sqrt of a negative number gives NaN, which Double.toString
 							// writes as "NaN" and parseDouble reads back. For example, base 10
 							// with slant height 3 gives sqrt(9 - 25). A slant height equal to half
 							// the base gives height 0. In either case the derived fields are
 							// cleared and the user's two inputs stay.
-							if(Double.isNaN(height) || Double.isNaN(volume) || Double.isNaN(lateralSA) || Double.isNaN(lateralEL) || Double.isNaN(totalSA) || Double.isNaN(volume) || height <= 0 || volume <= 0 || lateralSA <= 0 || lateralEL <= 0 || totalSA <= 0 || volume <= 0) {
+							if(Double.isNaN(height) || Double.isNaN(volume) || Double.isNaN(lateralSA) || Double.isNaN(lateralEL) || Double.isNaN(totalSA) || height <= 0 || volume <= 0 || lateralSA <= 0 || lateralEL <= 0 || totalSA <= 0) {
 								etHeight.setText("");
 								etVolume.setText("");
 								etLateralSA.setText("");
@@ -166,11 +165,10 @@ public class ScreenSquarePyramid extends Activity implements View.OnClickListene
 								double volume = Double.parseDouble(etVolume.getText().toString());
 								double lateralSA = Double.parseDouble(etLateralSA.getText().toString());
 								double totalSA = Double.parseDouble(etTotalSA.getText().toString());
-								volume = Double.parseDouble(etVolume.getText().toString());
 								double slantHeight = Double.parseDouble(etSlantHeight.getText().toString());
 								// A lateral edge shorter than half the base, for example base 10
 								// with edge 4, makes the slant height NaN.
-								if(Double.isNaN(height) || Double.isNaN(volume) || Double.isNaN(lateralSA) || Double.isNaN(slantHeight) || Double.isNaN(totalSA) || Double.isNaN(volume) || height <= 0 || volume <= 0 || lateralSA <= 0 || slantHeight <= 0 || totalSA <= 0 || volume <= 0) {
+								if(Double.isNaN(height) || Double.isNaN(volume) || Double.isNaN(lateralSA) || Double.isNaN(slantHeight) || Double.isNaN(totalSA) || height <= 0 || volume <= 0 || lateralSA <= 0 || slantHeight <= 0 || totalSA <= 0) {
 									etHeight.setText("");
 									etVolume.setText("");
 									etLateralSA.setText("");
@@ -211,12 +209,11 @@ public class ScreenSquarePyramid extends Activity implements View.OnClickListene
 										double lateralSA = Double.parseDouble(etLateralSA.getText().toString());
 										double totalSA = Double.parseDouble(etTotalSA.getText().toString());
 										double baseSL = Double.parseDouble(etBaseSideLength.getText().toString());
-										volume = Double.parseDouble(etVolume.getText().toString());
 										double lateralEL = Double.parseDouble(etLateralEdgeLength.getText().toString());
 										double baseSA = Double.parseDouble(etBaseSA.getText().toString());
 										// Height and slant height are the user's inputs here, so
 										// they are not cleared.
-										if(Double.isNaN(height) || Double.isNaN(volume) || Double.isNaN(lateralSA) || Double.isNaN(baseSL) || Double.isNaN(totalSA) || Double.isNaN(volume) || Double.isNaN(baseSA) || Double.isNaN(lateralEL) || height <= 0 || volume <= 0 || lateralSA <= 0 || lateralEL <= 0 || baseSL <= 0 || totalSA <= 0 || volume <= 0 || baseSA <= 0) {
+										if(Double.isNaN(height) || Double.isNaN(volume) || Double.isNaN(lateralSA) || Double.isNaN(baseSL) || Double.isNaN(totalSA) || Double.isNaN(baseSA) || Double.isNaN(lateralEL) || height <= 0 || volume <= 0 || lateralSA <= 0 || lateralEL <= 0 || baseSL <= 0 || totalSA <= 0 || baseSA <= 0) {
 											etVolume.setText("");
 											etLateralSA.setText("");
 											etBaseSA.setText("");
@@ -241,7 +238,6 @@ public class ScreenSquarePyramid extends Activity implements View.OnClickListene
 												double lateralSA = Double.parseDouble(etLateralSA.getText().toString());
 												double totalSA = Double.parseDouble(etTotalSA.getText().toString());
 												double baseSL = Double.parseDouble(etBaseSideLength.getText().toString());
-												volume = Double.parseDouble(etVolume.getText().toString());
 												double baseSA = Double.parseDouble(etBaseSA.getText().toString());
 												double slantHeight = Double.parseDouble(etSlantHeight.getText().toString());
 												// Height is the user's input in this block, so it is
@@ -272,7 +268,6 @@ public class ScreenSquarePyramid extends Activity implements View.OnClickListene
 													double lateralSA = Double.parseDouble(etLateralSA.getText().toString());
 													double totalSA = Double.parseDouble(etTotalSA.getText().toString());
 													double baseSL = Double.parseDouble(etBaseSideLength.getText().toString());
-													volume = Double.parseDouble(etVolume.getText().toString());
 													double baseSA = Double.parseDouble(etBaseSA.getText().toString());
 													double height = Double.parseDouble(etHeight.getText().toString());
 													if(Double.isNaN(volume) || Double.isNaN(lateralSA) || Double.isNaN(baseSL) || Double.isNaN(totalSA) || Double.isNaN(height) || Double.isNaN(baseSA) || volume <= 0 || lateralSA <= 0 || baseSL <= 0 || totalSA <= 0 || height <= 0 || baseSA <= 0) {
