@@ -168,40 +168,35 @@ public class ScreenSphere extends Activity implements View.OnClickListener{
 		double radius = Double.parseDouble(etRadius.getText().toString());
 		// For radius 3: 4 * pi * 27 / 3 = 36 * pi, about 113.1.
 		double volume = (4 * Math.PI * (radius*radius*radius)) / 3;
-		String volumed = Double.toString(volume);
-		return volumed;
+		return Double.toString(volume);
 	}
 	//c = 2pi(r)
 	public String radiusToCircumference ()
 	{
 		double radius = Double.parseDouble(etRadius.getText().toString());
 		double circumference = 2 * Math.PI * radius;
-		String circumferenced = Double.toString(circumference);
-		return circumferenced;
+		return Double.toString(circumference);
 	}
 	//sa = 4pi(r^2)
 	public String radiusToSurfaceArea ()
 	{
 		double radius = Double.parseDouble(etRadius.getText().toString());
 		double surfaceArea = 4 * Math.PI * (radius*radius);
-		String surfaceAread = Double.toString(surfaceArea);
-		return surfaceAread;
+		return Double.toString(surfaceArea);
 	}
 	//d = r(2)
 	public String radiusToDiameter ()
 	{
 		double radius = Double.parseDouble(etRadius.getText().toString());
 		double diameter = 2 * radius;
-		String diameterd = Double.toString(diameter);
-		return diameterd;
+		return Double.toString(diameter);
 	}
 	//r = d/2
 	public String diameterToRadius ()
 	{
 		double diameter = Double.parseDouble(etDiameter.getText().toString());
 		double radius = diameter / 2;
-		String radiusd = Double.toString(radius);
-		return radiusd;
+		return Double.toString(radius);
 	}
 	//r = cbrt(3v/4pi)
 	public String volumeToRadius ()
@@ -210,8 +205,7 @@ public class ScreenSphere extends Activity implements View.OnClickListener{
 		// Math.cbrt keeps the sign, so a negative volume gives a negative radius rather than NaN.
 		// Volume 36 * pi gives radius 3.
 		double radius = Math.cbrt((3*volume) / (4*Math.PI));
-		String radiusd = Double.toString(radius);
-		return radiusd;
+		return Double.toString(radius);
 	}
 	//r = c/2pi
 	public String circumferenceToRadius ()
@@ -219,8 +213,7 @@ public class ScreenSphere extends Activity implements View.OnClickListener{
 		double circumference = Double.parseDouble(etCircumference.getText().toString());
 		// A circumference of 2 * pi gives radius 1.
 		double radius = circumference / (2*Math.PI);
-		String radiusd = Double.toString(radius);
-		return radiusd;
+		return Double.toString(radius);
 	}
 	//r = sqrt(sa/4pi)
 	public String surfaceAreaToRadius ()
@@ -229,7 +222,6 @@ public class ScreenSphere extends Activity implements View.OnClickListener{
 		// A surface area of 4 * pi gives radius 1. A negative area gives NaN from Math.sqrt, and
 		// that NaN is carried into every derived field.
 		double radius = Math.sqrt(surfaceArea/(4*Math.PI));
-		String radiusd = Double.toString(radius);
-		return radiusd;
+		return Double.toString(radius);
 	}
 }
